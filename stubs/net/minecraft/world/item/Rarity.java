@@ -1,0 +1,6 @@
+// Stand-in for the game's item rarity, which colours the item's name.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
+}
