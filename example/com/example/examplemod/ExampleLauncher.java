@@ -96,8 +96,9 @@ public final class ExampleLauncher {
     public static void main(String[] args) {
         List<String> lootFiles = new ArrayList<>(List.of(args));
         int at = lootFiles.indexOf("--username");
-        String username = at >= 0 ? lootFiles.get(at + 1) : "Dev";
+        String username = "Dev";
         if (at >= 0) {
+            username = lootFiles.get(at + 1);
             lootFiles.subList(at, at + 2).clear();
         }
         ModContainer container = load(username);
