@@ -34,13 +34,13 @@ public final class GoldenFoddsItems {
      * null ITEMS while the class loads.
      */
     public static final DeferredRegister.Items ITEMS =
-            DeferredRegister.createItems("goldenfodds");
+            DeferredRegister.createItems(GoldenFodds.MODID);
 
     /**
      * Uses the same namespace as ITEMS, so the tab's id is goldenfodds:golden_foods_tab.
      */
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, "goldenfodds");
+            DeferredRegister.create(Registries.CREATIVE_MODE_TAB, GoldenFodds.MODID);
 
     // Listes pour remplir l'onglet créatif dans l'ordre voulu
     public static final List<DeferredItem<Item>> NORMAL_FOODS = new ArrayList<>();
